@@ -23,6 +23,6 @@ class LoseTimeRequestCallback(private val questionsActivity: QuestionsThreeChoic
         questionsActivity.timeLoseReturned = response.body()?.datetime.toString()
         Log.d("TAG", "MAA getCurrentTimeRequest onResponse: " + questionsActivity.timeLoseReturned)
 
-        AppDataPreferences.setLastLoseTime(questionsActivity.timeLoseReturned)
+        AppDataPreferences.lastLoseTime = questionsActivity.timeLoseReturned
     }
 }

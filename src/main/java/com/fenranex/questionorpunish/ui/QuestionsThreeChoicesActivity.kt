@@ -936,16 +936,8 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
             val timeJsonData = getTime.getTimeData()!!.create(TimeServices::class.java)
             val apiImplement = timeJsonData.getTimeResponseObjects()
 
-            apiImplement?.enqueue(object : Callback<TimeResponse> {
-                override fun onResponse(call: Call<TimeResponse>, response: Response<TimeResponse>) {
-                    // Remember when the last life was lost
-                    timeLoseReturned = response.body()?.dateTime.toString()
-                    AppDataPreferences.lastLoseTime = timeLoseReturned
-                }
-
-                override fun onFailure(call: Call<TimeResponse>, t: Throwable) {
-                }
-            })
+            // Remember when the last life was lost
+            apiImplement?.enqueue(LoseTimeRequestCallback(this@QuestionsThreeChoicesActivity))
         }
     }
 
@@ -962,15 +954,7 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
             val timeJsonData = getTime.getTimeData()!!.create(TimeServices::class.java)
             val apiImplement = timeJsonData.getTimeResponseObjects()
 
-            apiImplement?.enqueue(object : Callback<TimeResponse> {
-                override fun onResponse(call: Call<TimeResponse>, response: Response<TimeResponse>) {
-                    timeReturned = response.body()?.dateTime.toString()
-                    differance()
-                }
-
-                override fun onFailure(call: Call<TimeResponse>, t: Throwable) {
-                }
-            })
+            apiImplement?.enqueue(TimeRequestCallback(this@QuestionsThreeChoicesActivity))
         }
     }
 

@@ -7,9 +7,10 @@ class TimeApi {
 
     private var retrofit: Retrofit? = null
     /**
-     * Retrofit requires the base URL to end with "/" so relative paths resolve under it.
+     * Retrofit requires the base URL to end with "/" so relative paths resolve under it. The system
+     * property timeApiBaseUrl points it at another time server.
      */
-    private val baseURL = "http://worldtimeapi.org/api/timezone/"
+    private val baseURL = System.getProperty("timeApiBaseUrl", "http://worldtimeapi.org/api/timezone/")
 
 
     /**
