@@ -471,7 +471,8 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
 
                     livesCalculate()
 
-                    confirmAnswer.text = "اخطأت! حاول الأختيار مرة اخرى"
+                    // At 0 lives the out-of-lives text that livesCalculate set stays.
+                    if (currentLivesNumber > 0) confirmAnswer.text = "اخطأت! حاول الأختيار مرة اخرى"
                     selectedAnswer = ""
 
                     // After a decrement lives are always below 3, so this effectively needs only
