@@ -43,7 +43,6 @@ import com.fenranex.questionorpunish.data.local.QuestionsBank
 import com.fenranex.questionorpunish.data.remote.TimeApi
 import com.fenranex.questionorpunish.data.remote.TimeServices
 import com.fenranex.questionorpunish.models.QAndThreeA
-import com.fenranex.questionorpunish.models.TimeResponse
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -52,10 +51,6 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Quiz screen with three choices per question and up to three lives. Lives, question position and
