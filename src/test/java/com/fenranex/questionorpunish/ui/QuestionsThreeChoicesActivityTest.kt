@@ -60,6 +60,7 @@ class QuestionsThreeChoicesActivityTest {
 
         quiz.answer(right = true)
         assertEquals("أحسنت , التالي >>", quiz.text(R.id.confirmAnswer))
+        assertEquals(R.drawable.correct_answer_bg, shadowOf(quiz.findViewById<View>(R.id.confirmAnswer).background).createdFromResId)
         assertTrue(choices.none { quiz.findViewById<View>(it).isClickable })
         assertEquals(R.raw.true_answer, sounds.played().last())
 
