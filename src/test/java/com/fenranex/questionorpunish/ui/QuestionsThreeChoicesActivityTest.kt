@@ -5,8 +5,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import com.fenranex.questionorpunish.R
 import com.fenranex.questionorpunish.data.local.QuestionsBank
 import org.junit.Assert.assertEquals
@@ -15,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,24 +25,8 @@ class QuestionsThreeChoicesActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sounds = Sounds()
     private val bank = QuestionsBank().questionsAndThreeAnswers()
-    private val choices = listOf(R.id.answer1, R.id.answer2, R.id.answer3)
     private val red = R.drawable.heart_red
     private val empty = R.drawable.add_heart
-
-    private fun launch() = Robolectric.buildActivity(QuestionsThreeChoicesActivity::class.java).setup().get()
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun QuestionsThreeChoicesActivity.text(id: Int) = window.decorView.text(id)
-    private fun QuestionsThreeChoicesActivity.click(id: Int) = findViewById<View>(id).performClick()
-    private fun QuestionsThreeChoicesActivity.hearts() =
-        listOf(R.id.live1, R.id.live2, R.id.live3).map { shadowOf(findViewById<ImageView>(it).drawable).createdFromResId }
-
-    /** Taps the right choice for the question shown (or a wrong one), then confirm. */
-    private fun QuestionsThreeChoicesActivity.answer(right: Boolean) {
-        val trueAnswer = bank.first { it.question == text(R.id.questionText) }.trueAnswer
-        click(choices.first { (text(it) == trueAnswer) == right })
-        click(R.id.confirmAnswer)
-    }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
@@ -53,7 +34,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun rightAnswerLocksTheChoicesAndTheNextTapShowsTheNextQuestion() {
-        val quiz = launch()
+        val quiz = launchQuiz()
         assertEquals("السؤال رقم : 1", quiz.text(R.id.challengeNumber))
         assertEquals(bank[0].question, quiz.text(R.id.questionText))
         assertEquals(listOf(bank[0].choice1, bank[0].choice2, bank[0].choice3), choices.map { quiz.text(it) })
@@ -72,7 +53,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun wrongAnswerCostsAHeartAndConfirmWithNothingChosenCostsNothing() {
-        val quiz = launch()
+        val quiz = launchQuiz()
         quiz.click(R.id.confirmAnswer)
         assertEquals("لم يتم تحدد أختيار", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(red, red, red), quiz.hearts())
@@ -91,7 +72,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun afterTheLastQuestionTheListStartsAgainWhileTheNumberGoesOn() {
-        val quiz = launch()
+        val quiz = launchQuiz()
         repeat(bank.size) {
             quiz.answer(right = true)
             quiz.click(R.id.confirmAnswer)
@@ -102,7 +83,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun progressIsKeptWhenTheScreenOpensAgain() {
-        launch().apply {
+        launchQuiz().apply {
             answer(right = true)
             click(R.id.confirmAnswer)
             answer(right = false)
@@ -111,7 +92,7 @@ class QuestionsThreeChoicesActivityTest {
         assertEquals(listOf("1", "2", "2"),
             listOf("currentQuestionID", "currentChallengeNumber", "currentLivesNumber").map { prefs().getString(it, null) })
 
-        val again = launch()
+        val again = launchQuiz()
         assertEquals(bank[1].question, again.text(R.id.questionText))
         assertEquals("السؤال رقم : 2", again.text(R.id.challengeNumber))
         assertEquals(listOf(red, red, empty), again.hearts())
@@ -119,7 +100,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun outOfLivesHidesTheChoicesAndTheEarnLifeDialogCloseLeavesTheScreen() {
-        val quiz = launch()
+        val quiz = launchQuiz()
         repeat(3) { quiz.answer(right = false) }
         assertTrue(choices.all { quiz.findViewById<View>(it).visibility == View.GONE })
         assertFalse(quiz.findViewById<View>(R.id.confirmAnswer).isClickable)
@@ -134,7 +115,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun heartsBarOpensTheEarnLifeDialogOnlyWhenAHeartIsMissing() {
-        val quiz = launch()
+        val quiz = launchQuiz()
         quiz.click(R.id.livesLayout)
         assertNull(ShadowDialog.getLatestDialog())
 
@@ -145,7 +126,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun watchingTheRewardedAdAddsAHeartAndTellsSo() {
-        val quiz = launch()
+        val quiz = launchQuiz()
         repeat(3) { quiz.answer(right = false) }
         val earnLife = latestDialog()
         val watch = earnLife.findViewById<View>(R.id.showRewardedAds)
@@ -168,7 +149,7 @@ class QuestionsThreeChoicesActivityTest {
 
     @Test
     fun offlineTheAdButtonSaysThereIsNoConnection() {
-        val quiz = launch()
+        val quiz = launchQuiz()
         repeat(3) { quiz.answer(right = false) }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, null)

@@ -3,11 +3,8 @@ package com.fenranex.questionorpunish.ui
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import com.fenranex.questionorpunish.R
 import com.fenranex.questionorpunish.data.local.AppDataPreferences
-import com.fenranex.questionorpunish.data.local.QuestionsBank
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,11 +55,7 @@ class TimeServerTest {
 
     @Test
     fun aWrongAnswerRecordsTheServerTimeAsTheLastLoss() {
-        val quiz = Robolectric.buildActivity(QuestionsThreeChoicesActivity::class.java).setup().get()
-        val trueAnswer = QuestionsBank().questionsAndThreeAnswers()[0].trueAnswer
-        listOf(R.id.answer1, R.id.answer2, R.id.answer3).map { quiz.findViewById<TextView>(it) }
-            .first { it.text.toString() != trueAnswer }.performClick()
-        quiz.findViewById<View>(R.id.confirmAnswer).performClick()
+        launchQuiz().answer(right = false)
 
         awaitUntil { AppDataPreferences.lastLoseTime != "" }
         val recorded = OffsetDateTime.parse(AppDataPreferences.lastLoseTime)
@@ -80,12 +72,10 @@ class TimeServerTest {
                 .putString("currentLivesNumber", lives).putString("lastLoseTime", lastLoss).commit()
             val dialogsBefore = ShadowDialog.getShownDialogs().size
 
-            val quiz = Robolectric.buildActivity(QuestionsThreeChoicesActivity::class.java).setup().get()
+            val quiz = launchQuiz()
             awaitUntil { quiz.timeReturned != "" }
 
-            val hearts = listOf(R.id.live1, R.id.live2, R.id.live3)
-                .count { shadowOf(quiz.findViewById<ImageView>(it).drawable).createdFromResId == R.drawable.heart_red }
-            assertEquals(if (refills) 3 else lives.toInt(), hearts)
+            assertEquals(if (refills) 3 else lives.toInt(), quiz.hearts().count { it == R.drawable.heart_red })
             assertEquals(if (refills) "3" else lives, AppDataPreferences.currentLivesNumber)
             // Open now: the "new life added" dialog after a refill; nothing with 1 life and no refill.
             val open = ShadowDialog.getShownDialogs().drop(dialogsBefore).filter { it.isShowing }
