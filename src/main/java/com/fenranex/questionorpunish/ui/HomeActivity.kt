@@ -120,10 +120,11 @@ class HomeActivity : AppCompatActivity() {
     }
 
     /**
-     * Each call creates a new player for the click sound.
+     * Each call creates a new player for the click sound, released when the sound ends.
      */
     private fun clickSound() {
         val mp = MediaPlayer.create(this, R.raw.click)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
     }
 }

@@ -19,8 +19,8 @@ class LoseTimeRequestCallback(private val questionsActivity: QuestionsThreeChoic
 
     override fun onResponse(call: Call<TimeResponse>, response: Response<TimeResponse>) {
         Log.d("TAG", "MAA timeHttpRequest onResponse: " + response.body()?.datetime)
-        // A missing body or datetime becomes the string "null", and that string is then persisted.
-        questionsActivity.timeLoseReturned = response.body()?.datetime.toString()
+        // A missing body or datetime (an error status) leaves the stored lose time as it was.
+        questionsActivity.timeLoseReturned = response.body()?.datetime ?: return
         Log.d("TAG", "MAA getCurrentTimeRequest onResponse: " + questionsActivity.timeLoseReturned)
 
         AppDataPreferences.lastLoseTime = questionsActivity.timeLoseReturned

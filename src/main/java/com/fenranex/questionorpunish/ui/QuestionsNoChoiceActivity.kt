@@ -332,23 +332,26 @@ class QuestionsNoChoiceActivity : AppCompatActivity() {
 
     private fun clickSound() {
         val mp: MediaPlayer = MediaPlayer.create(this, R.raw.click)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
     }
 
     private fun trueAnswerSound() {
         val mp: MediaPlayer = MediaPlayer.create(this, R.raw.true_answer)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
     }
 
     private fun wrongAnswerSound() {
         val mp: MediaPlayer = MediaPlayer.create(this, R.raw.lose)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
     }
 
     /**
-     * Counts the device as connected only on API 29 and above, with an active network using
-     * cellular, Wi-Fi or Ethernet. Every other case returns false, including older API levels and
-     * no active network.
+     * On API 29 and above, counts the device as connected with an active network using cellular,
+     * Wi-Fi or Ethernet; on older API levels, with a connected active network. Every other case
+     * returns false, including no active network.
      */
     private fun checkConnectivity(): Boolean {
         val connectivityManager =
@@ -370,6 +373,8 @@ class QuestionsNoChoiceActivity : AppCompatActivity() {
                     else -> false
                 }
             }
+        } else {
+            return connectivityManager.activeNetworkInfo?.isConnected == true
         }
         return false
     }

@@ -693,8 +693,9 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
 
     private fun showRewardedAds() {
         // Nothing is shown when the load started by showEarnLifeDialog has not finished or has
-        // failed.
+        // failed; the button then offers another try.
         if (mRewardedAd != null) {
+            var rewardEarned = false
             mRewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
                     // Called when ad showed the full screen content.
@@ -711,13 +712,15 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
                     Log.d(TAG, "Ad was clicked.")
                 }
 
-                // The life is granted here, on dismissal of the ad, not in the listener passed to
-                // show.
+                // The life is granted here, on dismissal of the ad, only if the listener passed to
+                // show reported the reward.
                 override fun onAdDismissedFullScreenContent() {
                     Log.d(TAG, "Ad dismissed fullscreen content.")
-                    addNewLife()
-                    dialog.dismiss()
-                    showNewLifeAddedDialog()
+                    if (rewardEarned) {
+                        addNewLife()
+                        dialog.dismiss()
+                        showNewLifeAddedDialog()
+                    }
                     // A rewarded ad can be shown only once. The next one is loaded when the
                     // earn-life dialog is built again.
                     mRewardedAd = null
@@ -728,10 +731,14 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
                     mRewardedAd = null
                 }
             }
-            this@QuestionsThreeChoicesActivity.let { mRewardedAd?.show(it) {} }
+            this@QuestionsThreeChoicesActivity.let { mRewardedAd?.show(it) { rewardEarned = true } }
 
         } else {
             Log.d(TAG, "The rewarded ad wasn't ready yet.")
+            // Let the user try again once the load has finished.
+            circularProgress.visibility = View.GONE
+            showRewardedAds.text = "محاولة مرة اخرى"
+            showRewardedAds.isClickable = true
         }
 
     }
@@ -877,8 +884,8 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
     }
 
     /**
-     * Counts only cellular, Wi-Fi and ethernet transports. Below Android Q it always returns
-     * false, which disables the time checks and the rewarded ad button.
+     * From Android Q on it counts only cellular, Wi-Fi and ethernet transports; below Q, any
+     * connected active network.
      */
     private fun checkConnectivity(): Boolean {
 
@@ -895,25 +902,30 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
                     else -> false
                 }
             }
+        } else {
+            return manager.activeNetworkInfo?.isConnected == true
         }
         return false
     }
 
     private fun clickSound() {
-        // Each call creates a new player for the clip.
+        // Each call creates a new player for the clip, released when the clip ends.
         val sound = MediaPlayer.create(this, R.raw.click)
+        sound.setOnCompletionListener { it.release() }
 
         sound.start()
     }
 
     private fun trueAnswerSound() {
         val sound = MediaPlayer.create(this, R.raw.true_answer)
+        sound.setOnCompletionListener { it.release() }
 
         sound.start()
     }
 
     private fun wrongAnswerSound() {
         val sound = MediaPlayer.create(this, R.raw.lose)
+        sound.setOnCompletionListener { it.release() }
 
         sound.start()
     }

@@ -40,6 +40,7 @@ class QuestionsNoChoiceActivityTest {
         assertEquals("السؤال رقم : 2", text(R.id.challengeNumber))
         assertTrue(text(R.id.QuestionText) in bank)
         assertEquals(listOf(R.raw.click, R.raw.true_answer), sounds.played())
+        assertTrue(sounds.allReleasedOnceDone())
     }
 
     @Test
@@ -68,5 +69,6 @@ class QuestionsNoChoiceActivityTest {
         dialog.click(R.id.punishmentDone)
         assertFalse(dialog.isShowing)
         assertEquals("السؤال رقم : 2", text(R.id.challengeNumber))
+        assertTrue(sounds.allReleasedOnceDone())
     }
 }

@@ -3,6 +3,7 @@ package com.fenranex.questionorpunish.ui
 import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import com.fenranex.questionorpunish.R
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,7 @@ class QuestionsThreeChoicesActivityTest {
         assertEquals(bank[1].question, quiz.text(R.id.questionText))
         assertEquals("السؤال رقم : 2", quiz.text(R.id.challengeNumber))
         assertTrue(choices.all { quiz.findViewById<View>(it).isClickable })
+        assertTrue(sounds.allReleasedOnceDone())
     }
 
     @Test
@@ -68,6 +71,7 @@ class QuestionsThreeChoicesActivityTest {
         quiz.click(R.id.confirmAnswer)
         assertEquals("لم يتم تحدد أختيار", ShadowToast.getTextOfLatestToast())
         assertEquals("2", prefs().getString("currentLivesNumber", null))
+        assertTrue(sounds.allReleasedOnceDone())
     }
 
     @Test
@@ -145,6 +149,16 @@ class QuestionsThreeChoicesActivityTest {
         assertTrue(newLife.isShowing && newLife.findViewById<View>(R.id.showRewardedAds) == null)
         idle(2)
         assertFalse(newLife.isShowing)
+    }
+
+    @Test
+    fun belowAndroidQTheAdButtonStillSeesTheConnection() {
+        val quiz = launchQuiz()
+        repeat(3) { quiz.answer(right = false) }
+        idle(2)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        latestDialog().findViewById<View>(R.id.showRewardedAds).performClick()
+        assertEquals(listOf(red, empty, empty), quiz.hearts())
     }
 
     @Test
