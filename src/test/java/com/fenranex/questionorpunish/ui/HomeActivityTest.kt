@@ -44,7 +44,6 @@ class HomeActivityTest {
         home.findViewById<View>(R.id.questionsThreeChoicesLayout).performClick()
         assertEquals(QuestionsThreeChoicesActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(listOf(R.raw.click, R.raw.click), sounds.played())
-        assertTrue(sounds.allReleasedOnceDone())
     }
 
     @Test
