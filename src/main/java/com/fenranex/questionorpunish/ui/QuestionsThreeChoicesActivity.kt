@@ -941,11 +941,11 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
 
         coroutineScope.launch {
             val getTime = TimeApi()
-            val timeJsonData = getTime.getTimeData()!!.create(TimeServices::class.java)
+            val timeJsonData = getTime.getTimeData().create(TimeServices::class.java)
             val apiImplement = timeJsonData.getTimeResponseObjects()
 
             // Remember when the last life was lost
-            apiImplement?.enqueue(LoseTimeRequestCallback(this@QuestionsThreeChoicesActivity))
+            apiImplement.enqueue(LoseTimeRequestCallback(this@QuestionsThreeChoicesActivity))
         }
     }
 
@@ -959,10 +959,10 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
 
         coroutineScope.launch {
             val getTime = TimeApi()
-            val timeJsonData = getTime.getTimeData()!!.create(TimeServices::class.java)
+            val timeJsonData = getTime.getTimeData().create(TimeServices::class.java)
             val apiImplement = timeJsonData.getTimeResponseObjects()
 
-            apiImplement?.enqueue(TimeRequestCallback(this@QuestionsThreeChoicesActivity))
+            apiImplement.enqueue(TimeRequestCallback(this@QuestionsThreeChoicesActivity))
         }
     }
 
