@@ -731,7 +731,7 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
                     mRewardedAd = null
                 }
             }
-            this@QuestionsThreeChoicesActivity.let { mRewardedAd?.show(it) { rewardEarned = true } }
+            mRewardedAd?.show(this) { rewardEarned = true }
 
         } else {
             Log.d(TAG, "The rewarded ad wasn't ready yet.")
@@ -744,9 +744,6 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
     }
 
     private fun onUserEarnedReward(rewardItem: RewardItem) {
-        rewardItem.amount
-        rewardItem.type
-
         Log.d(TAG, "User earned the reward.")
     }
 
@@ -789,7 +786,7 @@ class QuestionsThreeChoicesActivity : AppCompatActivity() {
 
         RewardedAd.load(
             this@QuestionsThreeChoicesActivity,
-            "$mAdid", adRequest,
+            mAdid, adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d(TAG, adError.toString())

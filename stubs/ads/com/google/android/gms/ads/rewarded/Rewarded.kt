@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 
-class RewardItem(val amount: Int, val type: String)
+class RewardItem
 
 abstract class RewardedAdLoadCallback {
     open fun onAdLoaded(rewardedAd: RewardedAd) {}
@@ -25,7 +25,7 @@ class RewardedAd private constructor() {
     /** Shown, watched to its end (the reward goes to the listener), then closed. */
     fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
         fullScreenContentCallback?.onAdShowedFullScreenContent()
-        listener.onUserEarnedReward(RewardItem(1, "life"))
+        listener.onUserEarnedReward(RewardItem())
         fullScreenContentCallback?.onAdDismissedFullScreenContent()
     }
 
