@@ -260,11 +260,11 @@ class QuestionsNoChoiceActivity : AppCompatActivity() {
     }
 
     private fun showTrueAnswerDialog() {
-        val mBuilder = LayoutInflater.from(
+        val inflater = LayoutInflater.from(
             this
         )
 
-        val mView = mBuilder.inflate(
+        val mView = inflater.inflate(
             R.layout.show_answer_pop_up,
             null
         )
